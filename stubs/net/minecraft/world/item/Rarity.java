@@ -1,0 +1,6 @@
+// Stand-in, not Minecraft's real class.
+package net.minecraft.world.item;
+
+public enum Rarity {
+	COMMON
+}

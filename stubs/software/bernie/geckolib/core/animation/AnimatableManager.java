@@ -1,0 +1,16 @@
+// Stand-in, not GeckoLib's real class.
+package software.bernie.geckolib.core.animation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AnimatableManager {
+	public static class ControllerRegistrar {
+		public final List<AnimationController<?>> controllers = new ArrayList<>();
+
+		public ControllerRegistrar add(AnimationController<?> controller) {
+			controllers.add(controller);
+			return this;
+		}
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in, not GeckoLib's real class.
+package software.bernie.geckolib.core.object;
+
+public enum PlayState {
+	CONTINUE
+}
