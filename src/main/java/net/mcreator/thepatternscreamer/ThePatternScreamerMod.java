@@ -2,6 +2,7 @@ package net.mcreator.thepatternscreamer;
 
 import net.mcreator.thepatternscreamer.init.ThePatternScreamerModBlocks;
 import net.mcreator.thepatternscreamer.init.ThePatternScreamerModEntities;
+import net.mcreator.thepatternscreamer.init.ThePatternScreamerModItems;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -11,6 +12,7 @@ public class ThePatternScreamerMod {
 	public ThePatternScreamerMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		ThePatternScreamerModBlocks.REGISTRY.register(bus);
+		ThePatternScreamerModItems.REGISTRY.register(bus);
 		ThePatternScreamerModEntities.REGISTRY.register(bus);
 	}
 }
