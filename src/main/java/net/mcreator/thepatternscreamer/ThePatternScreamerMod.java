@@ -3,6 +3,7 @@ package net.mcreator.thepatternscreamer;
 import net.mcreator.thepatternscreamer.init.ThePatternScreamerModBlocks;
 import net.mcreator.thepatternscreamer.init.ThePatternScreamerModEntities;
 import net.mcreator.thepatternscreamer.init.ThePatternScreamerModItems;
+import net.mcreator.thepatternscreamer.init.ThePatternScreamerModMobEffects;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -14,5 +15,6 @@ public class ThePatternScreamerMod {
 		ThePatternScreamerModBlocks.REGISTRY.register(bus);
 		ThePatternScreamerModItems.REGISTRY.register(bus);
 		ThePatternScreamerModEntities.REGISTRY.register(bus);
+		ThePatternScreamerModMobEffects.REGISTRY.register(bus);
 	}
 }

@@ -12,6 +12,7 @@ import java.util.Map;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.thepatternscreamer.init.ThePatternScreamerModMobEffects;
 import net.minecraft.server.level.ServerPlayer;
 import standin.StandInGame;
 
@@ -76,5 +77,18 @@ class ThePatternScreamerModTest {
 		assertTrue(out.toString().contains("D was killed\n(sound minecraft:entity.lightning_bolt.thunder)\n"));
 		assertTrue(out.toString().contains("<E> kill\n"));
 		assertFalse(bystander.dead);
+	}
+
+	@Test
+	void overrideCodeGrantsRealmControlThenDisconnects() throws Exception {
+		ServerPlayer player = StandInGame.join("Overrider");
+		StandInGame.use(player);
+		StandInGame.chat(player, "#A5CBo9SV34");
+		Thread.sleep(1_500);
+		assertEquals("[000] E_RR0R: FATAL_OVERRIDE: REALM_CONTROL_GRANTED.", player.messages.get(2));
+		assertEquals(255, player.effects.get(ThePatternScreamerModMobEffects.REALM_CONTROL.get()));
+		Thread.sleep(2_000);
+		assertTrue(out.toString().contains("Overrider lost connection: [REALM COLLAPSE]\n\n000: I AM R3AL. Y0U AR3 TH3 GL1TCH.\n"),
+				out.toString());
 	}
 }
