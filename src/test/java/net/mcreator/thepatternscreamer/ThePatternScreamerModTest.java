@@ -30,6 +30,12 @@ class ThePatternScreamerModTest {
 		return player.getPersistentData().m_128471_("scp000_waiting");
 	}
 
+	/** A timer thread that has run its work and waits for no more is a leak. */
+	static void noIdleTimerThreadLeft() {
+		assertTrue(Thread.getAllStackTraces().keySet().stream()
+				.noneMatch(t -> t.getName().startsWith("pool-") && t.getState() == Thread.State.WAITING));
+	}
+
 	@Test
 	void loadingRegistersTheModAndRendersEachEntityFromItsOwnArt() {
 		assertTrue(out.toString().contains("Blocks: [the_pattern_screamer:glitch_block]\n"), out.toString());
@@ -52,6 +58,7 @@ class ThePatternScreamerModTest {
 		Thread.sleep(10_500);
 		assertEquals("[CONNECTION LOST]: T1M3_OUT.", player.messages.get(1));
 		assertFalse(linked(player));
+		noIdleTimerThreadLeft();
 	}
 
 	@Test
@@ -77,6 +84,7 @@ class ThePatternScreamerModTest {
 		assertTrue(out.toString().contains("D was killed\n(sound minecraft:entity.lightning_bolt.thunder)\n"));
 		assertTrue(out.toString().contains("<E> kill\n"));
 		assertFalse(bystander.dead);
+		noIdleTimerThreadLeft();
 	}
 
 	@Test
@@ -90,5 +98,6 @@ class ThePatternScreamerModTest {
 		Thread.sleep(2_000);
 		assertTrue(out.toString().contains("Overrider lost connection: [REALM COLLAPSE]\n\n000: I AM R3AL. Y0U AR3 TH3 GL1TCH.\n"),
 				out.toString());
+		noIdleTimerThreadLeft();
 	}
 }

@@ -47,16 +47,20 @@ public class ComunicationComputerSCP000RightclickedProcedure {
 			// Secret override code: grants the realm control effect, then disconnects the player
 			if (rawMessage.equals("#A5CBo9SV34")) {
 				MinecraftServer server = entity.m_20194_();
-				entity.m_213846_(Component.m_237113_(pcName + "§4FATAL_OVERRIDE: REALM_CONTROL_GRANTED."));
-				if (server != null) {
-					server.m_129892_().m_230957_(server.m_129893_(),
-							"effect give " + entity.m_6302_() + " the_pattern_screamer:realm_control 99999 255");
-				}
-				Executors.newSingleThreadScheduledExecutor().schedule(() -> {
-					entity.f_8906_.m_9942_(Component.m_237113_(
-							"§4[REALM COLLAPSE]\n\n§c000: I AM R3AL. Y0U AR3 TH3 GL1TCH."));
-				}, 2, TimeUnit.SECONDS);
-				entity.getPersistentData().m_128379_("scp000_waiting", false);
+				server.execute(() -> {
+					entity.m_213846_(Component.m_237113_(pcName + "§4FATAL_OVERRIDE: REALM_CONTROL_GRANTED."));
+					if (server != null) {
+						server.m_129892_().m_230957_(server.m_129893_(),
+								"effect give " + entity.m_6302_() + " the_pattern_screamer:realm_control 99999 255");
+					}
+					var collapse = Executors.newSingleThreadScheduledExecutor();
+					collapse.schedule(() -> server.execute(() -> {
+						entity.f_8906_.m_9942_(Component.m_237113_(
+								"§4[REALM COLLAPSE]\n\n§c000: I AM R3AL. Y0U AR3 TH3 GL1TCH."));
+					}), 2, TimeUnit.SECONDS);
+					collapse.shutdown();
+					entity.getPersistentData().m_128379_("scp000_waiting", false);
+				});
 				return;
 			} else if (message.contains("vantorel")) {
 				response = "D3V_L0G: Th3 m4st3r 0f th1s c0rrupt3d r34l1ty. H3 bu1lt my pr1s0n.";
@@ -363,6 +367,7 @@ public class ComunicationComputerSCP000RightclickedProcedure {
 				entity.getPersistentData().m_128379_("scp000_waiting", false);
 			});
 		}, 1200, TimeUnit.MILLISECONDS);
+		scheduler.shutdown();
 	}
 
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
@@ -380,11 +385,13 @@ public class ComunicationComputerSCP000RightclickedProcedure {
 					BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("entity.enderman.teleport")),
 					SoundSource.PLAYERS, 1, 0.5f);
 		}
-		Executors.newSingleThreadScheduledExecutor().schedule(() -> {
+		var timeout = Executors.newSingleThreadScheduledExecutor();
+		timeout.schedule(() -> {
 			if (player.getPersistentData().m_128471_("scp000_waiting")) {
 				player.getPersistentData().m_128379_("scp000_waiting", false);
 				player.m_213846_(Component.m_237113_("§c[CONNECTION LOST]: T1M3_OUT."));
 			}
 		}, 10, TimeUnit.SECONDS);
+		timeout.shutdown();
 	}
 }
