@@ -2,7 +2,6 @@ package net.mcreator.thepatternscreamer.init;
 
 import net.mcreator.thepatternscreamer.client.renderer.PatternScreamerRealFormRenderer;
 import net.mcreator.thepatternscreamer.client.renderer.ThePatternScreamerRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -12,9 +11,9 @@ import net.minecraftforge.fml.common.Mod;
 public class ThePatternScreamerModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		event.registerEntityRenderer((EntityType) ThePatternScreamerModEntities.THE_PATTERN_SCREAMER.get(),
+		event.registerEntityRenderer(ThePatternScreamerModEntities.THE_PATTERN_SCREAMER.get(),
 				ThePatternScreamerRenderer::new);
-		event.registerEntityRenderer((EntityType) ThePatternScreamerModEntities.PATTERN_SCREAMER_REAL_FORM.get(),
+		event.registerEntityRenderer(ThePatternScreamerModEntities.PATTERN_SCREAMER_REAL_FORM.get(),
 				PatternScreamerRealFormRenderer::new);
 	}
 }
