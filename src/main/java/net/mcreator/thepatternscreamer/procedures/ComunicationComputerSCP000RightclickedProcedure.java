@@ -49,10 +49,8 @@ public class ComunicationComputerSCP000RightclickedProcedure {
 				MinecraftServer server = entity.m_20194_();
 				server.execute(() -> {
 					entity.m_213846_(Component.m_237113_(pcName + "§4FATAL_OVERRIDE: REALM_CONTROL_GRANTED."));
-					if (server != null) {
-						server.m_129892_().m_230957_(server.m_129893_(),
-								"effect give " + entity.m_6302_() + " the_pattern_screamer:realm_control 99999 255");
-					}
+					server.m_129892_().m_230957_(server.m_129893_(),
+							"effect give " + entity.m_6302_() + " the_pattern_screamer:realm_control 99999 255");
 					var collapse = Executors.newSingleThreadScheduledExecutor();
 					collapse.schedule(() -> server.execute(() -> {
 						entity.f_8906_.m_9942_(Component.m_237113_(
